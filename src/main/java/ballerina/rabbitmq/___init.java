@@ -112,7 +112,7 @@ public class ___init extends ValueCreator {
         switch (recordName) {
 
             case "ConnectionConfiguration": {
-                $value$ConnectionConfiguration record = new $value$ConnectionConfiguration<>(
+                $value$ConnectionConfiguration record = new $value$ConnectionConfiguration(
                         ___init.$type$ConnectionConfiguration);
                 // $init runs on a fresh Strand created with null, not on any strand of the caller.
                 $value$ConnectionConfiguration.$init(new Strand(null), record);
@@ -134,7 +134,7 @@ public class ___init extends ValueCreator {
             }
 
             case "BasicProperties": {
-                $value$BasicProperties record = new $value$BasicProperties<>(
+                $value$BasicProperties record = new $value$BasicProperties(
                         ___init.$type$BasicProperties);
                 $value$BasicProperties.$init(new Strand(null), record);
                 return record;
@@ -155,7 +155,7 @@ public class ___init extends ValueCreator {
             }
 
             case "Detail": {
-                $value$Detail record = new $value$Detail<>(
+                $value$Detail record = new $value$Detail(
                         ___init.$type$Detail);
                 $value$Detail.$init(new Strand(null), record);
                 return record;
@@ -1421,6 +1421,12 @@ public class ___init extends ValueCreator {
                         // field, not part of the saved frame, so a resume at state 3 or later
                         // keeps the map built on the first pass.
                         $annotation_data = new MapValueImpl(new BMapType(BTypes.typeAny));
+                        DIRECT_EXCHANGE = "direct";
+                        FANOUT_EXCHANGE = "fanout";
+                        TOPIC_EXCHANGE = "topic";
+                        AUTO_ACK = "auto";
+                        CLIENT_ACK = "client";
+                        RABBITMQ_ERROR = "{ballerina/rabbitmq}Error";
                     }
                 case 3:
                     state = 3;
@@ -2863,5 +2869,15 @@ public class ___init extends ValueCreator {
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return $result;
+    }
+
+    /**
+     * The module's error: reason RABBITMQ_ERROR, details a Detail holding the message.
+     */
+    static ErrorValue createRabbitMQError(String message) {
+        $value$Detail detail = new $value$Detail(___init.$type$Detail);
+        $value$Detail.$init(new Strand(null), detail);
+        MapUtils.handleMapStore(detail, "message", message);
+        return new ErrorValue((String) RABBITMQ_ERROR, detail);
     }
 }

@@ -1,0 +1,6 @@
+package ballerina.rabbitmq;
+
+public class ballerina_rabbitmq__stop_Frame {
+    public Object _0;
+    public int state;
+}

@@ -1,0 +1,20 @@
+// Stand-in for the init class of the imported module ballerina/lang.stream: its init, start and stop, which have no
+// work to do here. The module's own functions belong to the host runtime and are not rebuilt.
+package ballerina.lang_stream;
+
+import org.ballerinalang.jvm.scheduling.Strand;
+
+public class ___init {
+
+    public static Object ballerina_lang_stream__init_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_stream__start_(Strand strand) {
+        return null;
+    }
+
+    public static Object ballerina_lang_stream__stop_(Strand strand) {
+        return null;
+    }
+}
