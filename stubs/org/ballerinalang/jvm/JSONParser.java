@@ -3,12 +3,16 @@
 // parsing on to Gson.
 package org.ballerinalang.jvm;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.Strictness;
+import com.google.gson.stream.JsonReader;
 
 import org.ballerinalang.jvm.types.BMapType;
 import org.ballerinalang.jvm.types.BTypes;
@@ -19,9 +23,14 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 public class JSONParser {
 
     public static Object parse(String jsonText) {
+        // Strict, as JSON is: Gson's default leniency reads a bare word such as abc as a string.
+        JsonReader reader = new JsonReader(new StringReader(jsonText));
+        reader.setStrictness(Strictness.STRICT);
         try {
-            return toValue(com.google.gson.JsonParser.parseString(jsonText));
-        } catch (JsonParseException e) {
+            JsonElement element = com.google.gson.JsonParser.parseReader(reader);
+            reader.peek(); // throws where anything follows the value
+            return toValue(element);
+        } catch (JsonParseException | IOException | NumberFormatException e) {
             throw new ErrorValue("{ballerina}JSONParsingError", e.getMessage());
         }
     }

@@ -17,6 +17,7 @@ import com.rabbitmq.client.AMQP;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.ShutdownSignalException;
+import com.rabbitmq.client.SocketConfigurators;
 
 import org.ballerinalang.jvm.BallerinaErrors;
 import org.ballerinalang.jvm.scheduling.Strand;
@@ -91,8 +92,9 @@ public class $value$Connection extends ObjectValue {
         try {
             if (secureSocket != null) {
                 factory.useSslProtocol(sslContext(secureSocket));
-                if ((Boolean) secureSocket.get("verifyHostname")) {
-                    factory.enableHostnameVerification();
+                // useSslProtocol turns host name checking on: without verifyHostname, the plain socket settings
+                if (!(Boolean) secureSocket.get("verifyHostname")) {
+                    factory.setSocketConfigurator(SocketConfigurators.defaultConfigurator());
                 }
             }
             amqpConnection = new HandleValue(factory.newConnection());

@@ -7,14 +7,10 @@ import org.ballerinalang.jvm.types.BType;
 
 public class MapValueImpl<K, V> extends LinkedHashMap implements MapValue<K, V> {
 
-    private final BType type;
-
+    /**
+     * The stand-in checks no value against the map's type.
+     */
     public MapValueImpl(BType type) {
-        this.type = type;
-    }
-
-    public BType getType() {
-        return type;
     }
 
     @Override
