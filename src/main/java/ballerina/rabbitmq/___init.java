@@ -930,7 +930,7 @@ public class ___init extends ValueCreator {
         new BType[] {
         BTypes.typeString,
         BTypes.typeNull}
-        ,7), "replyTo", 257));
+        ,7), "replyTo", 1));
         put("contentType", new BField(new BUnionType(
         new BType[] {
         BTypes.typeString,
