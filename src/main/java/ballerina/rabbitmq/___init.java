@@ -1401,9 +1401,6 @@ public class ___init extends ValueCreator {
         yield: {
             switch (state) {
                 case 0:
-                    {
-                        int block = 0;
-                    }
                 case 1:
                     {
                         // Resuming at state 1 calls $currentModuleInit again, which rebuilds every
@@ -1416,7 +1413,6 @@ public class ___init extends ValueCreator {
                     }
                 case 2:
                     {
-                        int block = 2;
                         // Created before any annotation is stored. $annotation_data is a static
                         // field, not part of the saved frame, so a resume at state 3 or later
                         // keeps the map built on the first pass.
@@ -1517,12 +1513,10 @@ public class ___init extends ValueCreator {
                     $result = null;
                 case 12:
                     {
-                        int block = 12;
                         break;
                     }
                 case 13:
                     {
-                        int block = 13;
                         break;
                     }
                 case 14:
@@ -1535,7 +1529,6 @@ public class ___init extends ValueCreator {
             // Runs after all stores are done. It covers every module type and the two anonymous
             // unions that appear in signatures. Those unions are rebuilt here and must match the
             // ones in the $populate methods.
-            int block = 14;
             AnnotationUtils.processAnnotations($annotation_data, $type$Channel);
             AnnotationUtils.processAnnotations($annotation_data, $type$Connection);
             AnnotationUtils.processAnnotations($annotation_data, $type$Listener);
@@ -1637,17 +1630,14 @@ public class ___init extends ValueCreator {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     $result = null;
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -1663,7 +1653,6 @@ public class ___init extends ValueCreator {
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 
@@ -1687,17 +1676,14 @@ public class ___init extends ValueCreator {
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     $result = null;
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -1711,7 +1697,6 @@ public class ___init extends ValueCreator {
                     return $result;
                 }
         }
-        int block = 3;
         return $result;
     }
 
@@ -1739,9 +1724,6 @@ public class ___init extends ValueCreator {
         // Initialise the imported modules in order, stopping at the first error
         switch (state) {
             case 0:
-                {
-                    int block = 0;
-                }
             case 1:
                 {
                     state = 1;
@@ -1763,12 +1745,9 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 3:
                 {
-                    int block = 3;
                     // Returns the error itself. The modules after this point, including this one,
                     // are not initialised.
                     if ($error) {
-                        int errorBlock = 4;
-                        int returnBlock = 5;
                         return $result;
                     }
                 }
@@ -1781,10 +1760,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 7:
                 {
-                    int block = 7;
                     if ($error) {
-                        int errorBlock = 8;
-                        int returnBlock = 9;
                         return $result;
                     }
                 }
@@ -1797,10 +1773,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 11:
                 {
-                    int block = 11;
                     if ($error) {
-                        int errorBlock = 12;
-                        int returnBlock = 13;
                         return $result;
                     }
                 }
@@ -1813,10 +1786,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 15:
                 {
-                    int block = 15;
                     if ($error) {
-                        int errorBlock = 16;
-                        int returnBlock = 17;
                         return $result;
                     }
                 }
@@ -1829,10 +1799,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 19:
                 {
-                    int block = 19;
                     if ($error) {
-                        int errorBlock = 20;
-                        int returnBlock = 21;
                         return $result;
                     }
                 }
@@ -1845,10 +1812,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 23:
                 {
-                    int block = 23;
                     if ($error) {
-                        int errorBlock = 24;
-                        int returnBlock = 25;
                         return $result;
                     }
                 }
@@ -1861,10 +1825,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 27:
                 {
-                    int block = 27;
                     if ($error) {
-                        int errorBlock = 28;
-                        int returnBlock = 29;
                         return $result;
                     }
                 }
@@ -1877,10 +1838,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 31:
                 {
-                    int block = 31;
                     if ($error) {
-                        int errorBlock = 32;
-                        int returnBlock = 33;
                         return $result;
                     }
                 }
@@ -1893,10 +1851,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 35:
                 {
-                    int block = 35;
                     if ($error) {
-                        int errorBlock = 36;
-                        int returnBlock = 37;
                         return $result;
                     }
                 }
@@ -1909,10 +1864,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 39:
                 {
-                    int block = 39;
                     if ($error) {
-                        int errorBlock = 40;
-                        int returnBlock = 41;
                         return $result;
                     }
                 }
@@ -1925,10 +1877,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 43:
                 {
-                    int block = 43;
                     if ($error) {
-                        int errorBlock = 44;
-                        int returnBlock = 45;
                         return $result;
                     }
                 }
@@ -1941,10 +1890,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 47:
                 {
-                    int block = 47;
                     if ($error) {
-                        int errorBlock = 48;
-                        int returnBlock = 49;
                         return $result;
                     }
                 }
@@ -1957,10 +1903,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 51:
                 {
-                    int block = 51;
                     if ($error) {
-                        int errorBlock = 52;
-                        int returnBlock = 53;
                         return $result;
                     }
                 }
@@ -1973,10 +1916,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 55:
                 {
-                    int block = 55;
                     if ($error) {
-                        int errorBlock = 56;
-                        int returnBlock = 57;
                         return $result;
                     }
                 }
@@ -1989,10 +1929,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 59:
                 {
-                    int block = 59;
                     if ($error) {
-                        int errorBlock = 60;
-                        int returnBlock = 61;
                         return $result;
                     }
                 }
@@ -2005,10 +1942,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 63:
                 {
-                    int block = 63;
                     if ($error) {
-                        int errorBlock = 64;
-                        int returnBlock = 65;
                         return $result;
                     }
                 }
@@ -2021,10 +1955,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 67:
                 {
-                    int block = 67;
                     if ($error) {
-                        int errorBlock = 68;
-                        int returnBlock = 69;
                         return $result;
                     }
                 }
@@ -2039,10 +1970,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 71:
                 {
-                    int block = 71;
                     if ($error) {
-                        int errorBlock = 72;
-                        int returnBlock = 73;
                         return $result;
                     }
                 }
@@ -2056,229 +1984,167 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 75:
                 {
-                    int block = 75;
                     if ($error) {
-                        int errorBlock = 76;
-                        int returnBlock = 77;
                         return $result;
                     }
                 }
             case 78:
                 {
-                    int block = 78;
                     // Every init returned a non-error value, and $result holds the last one.
                     return $result;
                 }
-            // These cases repeat the errorBlock and returnBlock numbers of the checks above and
-            // only return $result. They are reached only when a saved frame holds one of those
-            // states.
+            // These cases are the error and return points of the checks above and only return
+            // $result. They are reached only when a saved frame holds one of those states.
             case 4:
                 {
-                    int block = 4;
-                    int returnBlock = 5;
                     return $result;
                 }
             case 5:
                 {
-                    int block = 5;
                     return $result;
                 }
             case 8:
                 {
-                    int block = 8;
-                    int returnBlock = 9;
                     return $result;
                 }
             case 9:
                 {
-                    int block = 9;
                     return $result;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int returnBlock = 13;
                     return $result;
                 }
             case 13:
                 {
-                    int block = 13;
                     return $result;
                 }
             case 16:
                 {
-                    int block = 16;
-                    int returnBlock = 17;
                     return $result;
                 }
             case 17:
                 {
-                    int block = 17;
                     return $result;
                 }
             case 20:
                 {
-                    int block = 20;
-                    int returnBlock = 21;
                     return $result;
                 }
             case 21:
                 {
-                    int block = 21;
                     return $result;
                 }
             case 24:
                 {
-                    int block = 24;
-                    int returnBlock = 25;
                     return $result;
                 }
             case 25:
                 {
-                    int block = 25;
                     return $result;
                 }
             case 28:
                 {
-                    int block = 28;
-                    int returnBlock = 29;
                     return $result;
                 }
             case 29:
                 {
-                    int block = 29;
                     return $result;
                 }
             case 32:
                 {
-                    int block = 32;
-                    int returnBlock = 33;
                     return $result;
                 }
             case 33:
                 {
-                    int block = 33;
                     return $result;
                 }
             case 36:
                 {
-                    int block = 36;
-                    int returnBlock = 37;
                     return $result;
                 }
             case 37:
                 {
-                    int block = 37;
                     return $result;
                 }
             case 40:
                 {
-                    int block = 40;
-                    int returnBlock = 41;
                     return $result;
                 }
             case 41:
                 {
-                    int block = 41;
                     return $result;
                 }
             case 44:
                 {
-                    int block = 44;
-                    int returnBlock = 45;
                     return $result;
                 }
             case 45:
                 {
-                    int block = 45;
                     return $result;
                 }
             case 48:
                 {
-                    int block = 48;
-                    int returnBlock = 49;
                     return $result;
                 }
             case 49:
                 {
-                    int block = 49;
                     return $result;
                 }
             case 52:
                 {
-                    int block = 52;
-                    int returnBlock = 53;
                     return $result;
                 }
             case 53:
                 {
-                    int block = 53;
                     return $result;
                 }
             case 56:
                 {
-                    int block = 56;
-                    int returnBlock = 57;
                     return $result;
                 }
             case 57:
                 {
-                    int block = 57;
                     return $result;
                 }
             case 60:
                 {
-                    int block = 60;
-                    int returnBlock = 61;
                     return $result;
                 }
             case 61:
                 {
-                    int block = 61;
                     return $result;
                 }
             case 64:
                 {
-                    int block = 64;
-                    int returnBlock = 65;
                     return $result;
                 }
             case 65:
                 {
-                    int block = 65;
                     return $result;
                 }
             case 68:
                 {
-                    int block = 68;
-                    int returnBlock = 69;
                     return $result;
                 }
             case 69:
                 {
-                    int block = 69;
                     return $result;
                 }
             case 72:
                 {
-                    int block = 72;
-                    int returnBlock = 73;
                     return $result;
                 }
             case 73:
                 {
-                    int block = 73;
                     return $result;
                 }
             case 76:
                 {
-                    int block = 76;
-                    int returnBlock = 77;
                     return $result;
                 }
             case 77:
                 {
-                    int block = 77;
                     return $result;
                 }
             // Any other state falls out of the switch and is saved as is, like any yield that
@@ -2318,9 +2184,6 @@ public class ___init extends ValueCreator {
         // Start the imported modules in order, stopping at the first error
         switch (state) {
             case 0:
-                {
-                    int block = 0;
-                }
             case 1:
                 {
                     state = 1;
@@ -2342,11 +2205,8 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 3:
                 {
-                    int block = 3;
                     // Returns the error itself, and no later module is started.
                     if ($error) {
-                        int errorBlock = 4;
-                        int returnBlock = 5;
                         return $result;
                     }
                 }
@@ -2359,10 +2219,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 7:
                 {
-                    int block = 7;
                     if ($error) {
-                        int errorBlock = 8;
-                        int returnBlock = 9;
                         return $result;
                     }
                 }
@@ -2375,10 +2232,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 11:
                 {
-                    int block = 11;
                     if ($error) {
-                        int errorBlock = 12;
-                        int returnBlock = 13;
                         return $result;
                     }
                 }
@@ -2391,10 +2245,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 15:
                 {
-                    int block = 15;
                     if ($error) {
-                        int errorBlock = 16;
-                        int returnBlock = 17;
                         return $result;
                     }
                 }
@@ -2407,10 +2258,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 19:
                 {
-                    int block = 19;
                     if ($error) {
-                        int errorBlock = 20;
-                        int returnBlock = 21;
                         return $result;
                     }
                 }
@@ -2423,10 +2271,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 23:
                 {
-                    int block = 23;
                     if ($error) {
-                        int errorBlock = 24;
-                        int returnBlock = 25;
                         return $result;
                     }
                 }
@@ -2439,10 +2284,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 27:
                 {
-                    int block = 27;
                     if ($error) {
-                        int errorBlock = 28;
-                        int returnBlock = 29;
                         return $result;
                     }
                 }
@@ -2455,10 +2297,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 31:
                 {
-                    int block = 31;
                     if ($error) {
-                        int errorBlock = 32;
-                        int returnBlock = 33;
                         return $result;
                     }
                 }
@@ -2471,10 +2310,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 35:
                 {
-                    int block = 35;
                     if ($error) {
-                        int errorBlock = 36;
-                        int returnBlock = 37;
                         return $result;
                     }
                 }
@@ -2487,10 +2323,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 39:
                 {
-                    int block = 39;
                     if ($error) {
-                        int errorBlock = 40;
-                        int returnBlock = 41;
                         return $result;
                     }
                 }
@@ -2503,10 +2336,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 43:
                 {
-                    int block = 43;
                     if ($error) {
-                        int errorBlock = 44;
-                        int returnBlock = 45;
                         return $result;
                     }
                 }
@@ -2519,10 +2349,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 47:
                 {
-                    int block = 47;
                     if ($error) {
-                        int errorBlock = 48;
-                        int returnBlock = 49;
                         return $result;
                     }
                 }
@@ -2535,10 +2362,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 51:
                 {
-                    int block = 51;
                     if ($error) {
-                        int errorBlock = 52;
-                        int returnBlock = 53;
                         return $result;
                     }
                 }
@@ -2551,10 +2375,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 55:
                 {
-                    int block = 55;
                     if ($error) {
-                        int errorBlock = 56;
-                        int returnBlock = 57;
                         return $result;
                     }
                 }
@@ -2567,10 +2388,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 59:
                 {
-                    int block = 59;
                     if ($error) {
-                        int errorBlock = 60;
-                        int returnBlock = 61;
                         return $result;
                     }
                 }
@@ -2583,10 +2401,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 63:
                 {
-                    int block = 63;
                     if ($error) {
-                        int errorBlock = 64;
-                        int returnBlock = 65;
                         return $result;
                     }
                 }
@@ -2599,10 +2414,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 67:
                 {
-                    int block = 67;
                     if ($error) {
-                        int errorBlock = 68;
-                        int returnBlock = 69;
                         return $result;
                     }
                 }
@@ -2616,10 +2428,7 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 71:
                 {
-                    int block = 71;
                     if ($error) {
-                        int errorBlock = 72;
-                        int returnBlock = 73;
                         return $result;
                     }
                 }
@@ -2634,16 +2443,12 @@ public class ___init extends ValueCreator {
                 $error = TypeChecker.checkIsType($result, BTypes.typeError);
             case 75:
                 {
-                    int block = 75;
                     if ($error) {
-                        int errorBlock = 76;
-                        int returnBlock = 77;
                         return $result;
                     }
                 }
             case 78:
                 {
-                    int block = 78;
                     // Every start returned a non-error value, and $result holds the last one.
                     return $result;
                 }
@@ -2651,211 +2456,154 @@ public class ___init extends ValueCreator {
             // these states.
             case 4:
                 {
-                    int block = 4;
-                    int returnBlock = 5;
                     return $result;
                 }
             case 5:
                 {
-                    int block = 5;
                     return $result;
                 }
             case 8:
                 {
-                    int block = 8;
-                    int returnBlock = 9;
                     return $result;
                 }
             case 9:
                 {
-                    int block = 9;
                     return $result;
                 }
             case 12:
                 {
-                    int block = 12;
-                    int returnBlock = 13;
                     return $result;
                 }
             case 13:
                 {
-                    int block = 13;
                     return $result;
                 }
             case 16:
                 {
-                    int block = 16;
-                    int returnBlock = 17;
                     return $result;
                 }
             case 17:
                 {
-                    int block = 17;
                     return $result;
                 }
             case 20:
                 {
-                    int block = 20;
-                    int returnBlock = 21;
                     return $result;
                 }
             case 21:
                 {
-                    int block = 21;
                     return $result;
                 }
             case 24:
                 {
-                    int block = 24;
-                    int returnBlock = 25;
                     return $result;
                 }
             case 25:
                 {
-                    int block = 25;
                     return $result;
                 }
             case 28:
                 {
-                    int block = 28;
-                    int returnBlock = 29;
                     return $result;
                 }
             case 29:
                 {
-                    int block = 29;
                     return $result;
                 }
             case 32:
                 {
-                    int block = 32;
-                    int returnBlock = 33;
                     return $result;
                 }
             case 33:
                 {
-                    int block = 33;
                     return $result;
                 }
             case 36:
                 {
-                    int block = 36;
-                    int returnBlock = 37;
                     return $result;
                 }
             case 37:
                 {
-                    int block = 37;
                     return $result;
                 }
             case 40:
                 {
-                    int block = 40;
-                    int returnBlock = 41;
                     return $result;
                 }
             case 41:
                 {
-                    int block = 41;
                     return $result;
                 }
             case 44:
                 {
-                    int block = 44;
-                    int returnBlock = 45;
                     return $result;
                 }
             case 45:
                 {
-                    int block = 45;
                     return $result;
                 }
             case 48:
                 {
-                    int block = 48;
-                    int returnBlock = 49;
                     return $result;
                 }
             case 49:
                 {
-                    int block = 49;
                     return $result;
                 }
             case 52:
                 {
-                    int block = 52;
-                    int returnBlock = 53;
                     return $result;
                 }
             case 53:
                 {
-                    int block = 53;
                     return $result;
                 }
             case 56:
                 {
-                    int block = 56;
-                    int returnBlock = 57;
                     return $result;
                 }
             case 57:
                 {
-                    int block = 57;
                     return $result;
                 }
             case 60:
                 {
-                    int block = 60;
-                    int returnBlock = 61;
                     return $result;
                 }
             case 61:
                 {
-                    int block = 61;
                     return $result;
                 }
             case 64:
                 {
-                    int block = 64;
-                    int returnBlock = 65;
                     return $result;
                 }
             case 65:
                 {
-                    int block = 65;
                     return $result;
                 }
             case 68:
                 {
-                    int block = 68;
-                    int returnBlock = 69;
                     return $result;
                 }
             case 69:
                 {
-                    int block = 69;
                     return $result;
                 }
             case 72:
                 {
-                    int block = 72;
-                    int returnBlock = 73;
                     return $result;
                 }
             case 73:
                 {
-                    int block = 73;
                     return $result;
                 }
             case 76:
                 {
-                    int block = 76;
-                    int returnBlock = 77;
                     return $result;
                 }
             case 77:
                 {
-                    int block = 77;
                     return $result;
                 }
             // Any other state, and any yield that broke out above, leads to the frame save below.
