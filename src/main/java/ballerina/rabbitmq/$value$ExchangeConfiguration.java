@@ -28,10 +28,10 @@ public class $value$ExchangeConfiguration<K, V> extends MapValueImpl<K, V> imple
     Object arguments;
 
     @Override
-    public Object get(Object obj) {
+    public Object get(Object key) {
         // A non-String key throws ClassCastException, and a null key makes the string switch throw
         // NullPointerException, before the superclass is consulted.
-        final String str = (String) obj;
+        final String str = (String) key;
 
         switch (str) {
             case "exchangeName":
@@ -51,37 +51,36 @@ public class $value$ExchangeConfiguration<K, V> extends MapValueImpl<K, V> imple
 
         }
 
-        return super.get(obj);
+        return super.get(key);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        Object valueObj = value;
         final String str = (String) key;
 
         switch (str) {
             case "exchangeName":
                 Object old = this.exchangeName;
                 // Only a String or null is accepted; any other type throws ClassCastException.
-                this.exchangeName = (String) valueObj;
+                this.exchangeName = (String) value;
                 return old;
             case "exchangeType":
                 old = this.exchangeType;
-                this.exchangeType = valueObj;
+                this.exchangeType = value;
                 return old;
             case "durable":
                 Boolean oldDurableValue = durable;
                 // Unboxing means a null value throws NullPointerException and a non-Boolean throws
                 // ClassCastException. The previous value is returned boxed.
-                durable = (Boolean) valueObj;
+                durable = (Boolean) value;
                 return oldDurableValue;
             case "autoDelete":
                 Boolean oldAutoDeleteValue = autoDelete;
-                autoDelete = (Boolean) valueObj;
+                autoDelete = (Boolean) value;
                 return oldAutoDeleteValue;
             case "arguments":
                 old = this.arguments;
-                this.arguments = valueObj;
+                this.arguments = value;
                 return old;
             default:
                 break;
@@ -251,7 +250,6 @@ public class $value$ExchangeConfiguration<K, V> extends MapValueImpl<K, V> imple
             switch (state) {
                 case 0:
                     // Function body
-                    int step = 0;
                     // string exchangeType = "direct";
                     java.lang.String exchangeTypeDefault = "direct";
                     // The default is checked against a finite type whose only member is "direct"

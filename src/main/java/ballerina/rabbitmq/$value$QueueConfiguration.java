@@ -25,10 +25,10 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
     Object arguments;
 
     @Override
-    public Object get(Object obj) {
+    public Object get(Object key) {
         // A non-String key throws ClassCastException, and a null key makes the switch throw
         // NullPointerException.
-        final String str = (String) obj;
+        final String str = (String) key;
 
         switch (str) {
             case "queueName":
@@ -47,37 +47,36 @@ public class $value$QueueConfiguration<K, V> extends MapValueImpl<K, V> implemen
 
         }
 
-        return super.get(obj);
+        return super.get(key);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        Object valueObj = value;
         final String str = (String) key;
 
         switch (str) {
             case "queueName":
                 Object old = this.queueName;
                 // Only a String or null is accepted; other types throw ClassCastException.
-                this.queueName = (String) valueObj;
+                this.queueName = (String) value;
                 return old;
             case "durable":
                 Boolean oldDurableValue = durable;
                 // A null value throws NullPointerException on unboxing, and a non-Boolean throws
                 // ClassCastException.
-                durable = (Boolean) valueObj;
+                durable = (Boolean) value;
                 return oldDurableValue;
             case "exclusive":
                 Boolean oldExclusiveValue = exclusive;
-                exclusive = (Boolean) valueObj;
+                exclusive = (Boolean) value;
                 return oldExclusiveValue;
             case "autoDelete":
                 Boolean oldAutoDeleteValue = autoDelete;
-                autoDelete = (Boolean) valueObj;
+                autoDelete = (Boolean) value;
                 return oldAutoDeleteValue;
             case "arguments":
                 old = this.arguments;
-                this.arguments = valueObj;
+                this.arguments = value;
                 return old;
             default:
                 break;

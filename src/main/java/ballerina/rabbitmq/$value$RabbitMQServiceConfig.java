@@ -28,10 +28,10 @@ public class $value$RabbitMQServiceConfig<K, V> extends MapValueImpl<K, V> imple
     boolean prefetchSizePresent;
 
     @Override
-    public Object get(Object obj) {
+    public Object get(Object key) {
         // A non-String key throws ClassCastException, and a null key throws NullPointerException
         // in the switch.
-        final String str = (String) obj;
+        final String str = (String) key;
 
         switch (str) {
             case "queueConfig":
@@ -41,13 +41,13 @@ public class $value$RabbitMQServiceConfig<K, V> extends MapValueImpl<K, V> imple
             case "prefetchCount":
                 // An unset prefetchCount reads as null rather than its default 0.
                 if (!prefetchCountPresent) {
-                    return (null);
+                    return null;
                 } else {
                     return prefetchCount;
                 }
             case "prefetchSize":
                 if (!prefetchSizePresent) {
-                    return (null);
+                    return null;
                 } else {
                     return prefetchSize;
                 }
@@ -56,34 +56,33 @@ public class $value$RabbitMQServiceConfig<K, V> extends MapValueImpl<K, V> imple
 
         }
 
-        return super.get(obj);
+        return super.get(key);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        Object valueObj = value;
         final String str = (String) key;
 
         switch (str) {
             case "queueConfig":
-                MapValue old1 = this.queueConfig;
+                MapValue oldQueueConfig = this.queueConfig;
                 // A value that is not a MapValue throws ClassCastException; null is accepted.
-                this.queueConfig = ((MapValue) valueObj);
-                return old1;
+                this.queueConfig = (MapValue) value;
+                return oldQueueConfig;
             case "ackMode":
                 Object old = this.ackMode;
-                this.ackMode = valueObj;
+                this.ackMode = value;
                 return old;
             case "prefetchCount":
-                Long oldPrefetchValue = prefetchCount;
-                prefetchCount = TypeChecker.anyToInt(valueObj);
+                Long oldPrefetchCountValue = prefetchCount;
+                prefetchCount = TypeChecker.anyToInt(value);
                 // The flag is set even when the stored value is 0. Because remove throws, it is
                 // never cleared again.
                 prefetchCountPresent = true;
-                return oldPrefetchValue;
+                return oldPrefetchCountValue;
             case "prefetchSize":
                 Long oldPrefetchSizeValue = prefetchSize;
-                prefetchSize = TypeChecker.anyToInt(valueObj);
+                prefetchSize = TypeChecker.anyToInt(value);
                 prefetchSizePresent = true;
                 return oldPrefetchSizeValue;
             default:

@@ -24,8 +24,8 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
     boolean verifyHostname;
 
     @Override
-    public Object get(Object obj) {
-        final String str = (String) obj;
+    public Object get(Object key) {
+        final String str = (String) key;
 
         switch (str) {
             case "trustStore":
@@ -40,30 +40,29 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 break;
         }
 
-        return super.get(obj);
+        return super.get(key);
     }
 
     @Override
     protected Object putValue(Object key, Object value) {
-        Object valueObj = value;
         final String str = (String) key;
 
         switch (str) {
             case "trustStore":
                 Object old = this.trustStore;
-                this.trustStore = valueObj;
+                this.trustStore = value;
                 return old;
             case "keyStore":
                 old = this.keyStore;
-                this.keyStore = valueObj;
+                this.keyStore = value;
                 return old;
             case "tlsVersion":
                 old = this.tlsVersion;
-                this.tlsVersion = (String) valueObj;
+                this.tlsVersion = (String) value;
                 return old;
             case "verifyHostname":
                 Boolean oldVerifyHostnameValue = verifyHostname;
-                verifyHostname = (Boolean) valueObj;
+                verifyHostname = (Boolean) value;
                 return oldVerifyHostnameValue;
             default:
                 break;
