@@ -42,7 +42,7 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
         Object object5 = null;
         Object object6 = null;
         String string3 = null;
-        Object object7 = null;
+        Object result = null;
         int state = 0;
         // restore the saved locals when the strand is resumed
         if (strand.resumeIndex > 0) {
@@ -50,7 +50,7 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
             // reverse order of saves.
             BasicProperties__init_Frame BasicProperties__init_frame = 
                 (BasicProperties__init_Frame) strand.frames[--strand.resumeIndex];
-            object7 = BasicProperties__init_frame._1;
+            result = BasicProperties__init_frame._1;
             mapValue0 = BasicProperties__init_frame.$_self;
             object1 = BasicProperties__init_frame._2;
             object2 = BasicProperties__init_frame._3;
@@ -70,20 +70,20 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
                 MapUtils.handleMapStore(mapValue0, "contentType", null);
                 MapUtils.handleMapStore(mapValue0, "contentEncoding", null);
                 MapUtils.handleMapStore(mapValue0, "correlationId", null);
-                object7 = null;
+                result = null;
             // Case 0 falls through on purpose; states 1 to 3 just return the result without
             // touching the map.
             case 1:        
             case 2:        
             case 3:        
-                return object7;
+                return result;
                 
             // Reached only with a state above 3; the frame is pushed so the next call with
             // resumeIndex > 0 picks it up.
             default: { 
                 // save the locals so the strand can resume here
                 BasicProperties__init_Frame BasicProperties__init_frame = new BasicProperties__init_Frame();
-                BasicProperties__init_frame._1 = object7;
+                BasicProperties__init_frame._1 = result;
                 BasicProperties__init_frame.$_self = mapValue0;
                 BasicProperties__init_frame._2 = object1;
                 BasicProperties__init_frame._3 = object2;
@@ -96,7 +96,7 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
                 BasicProperties__init_frame._13 = string3;
                 BasicProperties__init_frame.state = state;
                 strand.frames[strand.resumeIndex++] = BasicProperties__init_frame;
-                return object7;
+                return result;
             }  
         }  
     }
@@ -105,9 +105,9 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
      * NullPointerException.
      */
     @Override
-    public Object get(Object object1) {
-        String string1 = (String) object1;
-        switch (string1) {
+    public Object get(Object key) {
+        String str = (String) key;
+        switch (str) {
             case "correlationId": return correlationId;	
             
             case "contentType": return contentType;	
@@ -117,55 +117,55 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
             case "replyTo": return replyTo;	
             
         }
-        return super.get(string1);	
+        return super.get(str);	
     }
     @Override
-    protected Object putValue(Object object1, Object object2) {
+    protected Object putValue(Object key, Object value) {
         // Known keys never reach super.putValue, so the backing map can't hold a duplicate of a
         // field.
-        String string2 = (String) object1;
-        switch (string2) {
+        String str = (String) key;
+        switch (str) {
             case "correlationId":
             Object correlationId = this.correlationId;
-            this.correlationId = object2;
+            this.correlationId = value;
             // Returns the previous value, as Map.put does.
             return correlationId;
             
             case "contentType":
             Object contentType = this.contentType;
-            this.contentType = object2;
+            this.contentType = value;
             return contentType;
             
             case "contentEncoding":
             Object contentEncoding = this.contentEncoding;
-            this.contentEncoding = object2;
+            this.contentEncoding = value;
             return contentEncoding;
             
             case "replyTo":
             Object replyTo = this.replyTo;
-            this.replyTo = object2;
+            this.replyTo = value;
             return replyTo;
             
         }
-        return super.putValue(string2, object2);	
+        return super.putValue(str, value);	
     }
     public Set entrySet() {
         // LinkedHashSet keeps the known fields first, in declaration order, before the extra keys.
         // The entries are snapshots, so setValue on them does not write back.
-        Set<Map.Entry> set1 = new LinkedHashSet<>();
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("replyTo", this.replyTo));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("contentType", this.contentType));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("contentEncoding", this.contentEncoding));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("correlationId", this.correlationId));
-        set1.addAll(super.entrySet());
-        return set1;
+        Set<Map.Entry> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("replyTo", this.replyTo));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("contentType", this.contentType));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("contentEncoding", this.contentEncoding));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("correlationId", this.correlationId));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
         
     }
     @Override
-    public boolean containsKey(Object object1) {
+    public boolean containsKey(Object key) {
         // Known keys report true even when their value is null, because the fields always exist.
-        String string1 = (String) object1;
-        switch (string1) {
+        String str = (String) key;
+        switch (str) {
             case "correlationId": return true;	
             
             case "contentType": return true;	
@@ -175,25 +175,25 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
             case "replyTo": return true;	
             
         }
-        return super.containsKey(string1);	
+        return super.containsKey(str);	
     }
     public Collection values() {
-        List<Object> list1 = new ArrayList<>();
-        list1.add(this.replyTo);
-        list1.add(this.contentType);
-        list1.add(this.contentEncoding);
-        list1.add(this.correlationId);
-        list1.addAll(super.values());
-        return list1;
+        List<Object> valueList = new ArrayList<>();
+        valueList.add(this.replyTo);
+        valueList.add(this.contentType);
+        valueList.add(this.contentEncoding);
+        valueList.add(this.correlationId);
+        valueList.addAll(super.values());
+        return valueList;
         
     }
     /**
      * Known fields count even when null, e.g. two extra keys give a size of 6.
      */
     public int size() {
-        int int1 = super.size();
-        int1 += 4;
-        return int1;
+        int size = super.size();
+        size += 4;
+        return size;
         
     }
     /**
@@ -203,18 +203,18 @@ public class $value$BasicProperties extends MapValueImpl implements MapValue {
         throw new UnsupportedOperationException();
         
     }
-    public Object remove(Object object1) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
         
     }
     public Object[] getKeys() {
-        Set<String> set1 = new LinkedHashSet<>();
-        set1.add("replyTo");
-        set1.add("contentType");
-        set1.add("contentEncoding");
-        set1.add("correlationId");
-        set1.addAll(super.keySet());
-        return set1.toArray((new String[set1.size()]));
+        Set<String> keySet = new LinkedHashSet<>();
+        keySet.add("replyTo");
+        keySet.add("contentType");
+        keySet.add("contentEncoding");
+        keySet.add("correlationId");
+        keySet.addAll(super.keySet());
+        return keySet.toArray(new String[keySet.size()]);
         
     }
     public $value$BasicProperties(BType bType) {

@@ -58,7 +58,7 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
         Object object14 = null;
         Object object15 = null;
         String string8 = null;
-        Object object13 = null;
+        Object result = null;
         int state = 0;
         // restore the saved locals when the strand is resumed
         if (strand.resumeIndex > 0) {
@@ -66,7 +66,7 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
             // saves and restores must stay paired field for field.
             ConnectionConfiguration__init_Frame ConnectionConfiguration__init_frame = 
                 (ConnectionConfiguration__init_Frame) strand.frames[--strand.resumeIndex];
-            object13 = ConnectionConfiguration__init_frame._1;
+            result = ConnectionConfiguration__init_frame._1;
             mapValue0 = ConnectionConfiguration__init_frame.$_self;
             long1 = ConnectionConfiguration__init_frame._2;
             string1 = ConnectionConfiguration__init_frame._4;
@@ -104,18 +104,18 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
                 MapUtils.handleMapStore(mapValue0, "shutdownTimeoutInMillis", null);
                 MapUtils.handleMapStore(mapValue0, "heartbeatInSeconds", null);
                 MapUtils.handleMapStore(mapValue0, "secureSocket", null);
-                object13 = null;
+                result = null;
             // Case 0 falls through; states 1 to 3 return without storing defaults.
             case 1:        
             case 2:        
             case 3:        
-                return object13;
+                return result;
                 
             default: { 
                 // save the locals so the strand can resume here
                 ConnectionConfiguration__init_Frame ConnectionConfiguration__init_frame =
                     new ConnectionConfiguration__init_Frame();
-                ConnectionConfiguration__init_frame._1 = object13;
+                ConnectionConfiguration__init_frame._1 = result;
                 ConnectionConfiguration__init_frame.$_self = mapValue0;
                 ConnectionConfiguration__init_frame._2 = long1;
                 ConnectionConfiguration__init_frame._4 = string1;
@@ -142,7 +142,7 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
                 ConnectionConfiguration__init_frame._32 = string8;
                 ConnectionConfiguration__init_frame.state = state;
                 strand.frames[strand.resumeIndex++] = ConnectionConfiguration__init_frame;
-                return object13;
+                return result;
             }  
         }  
     }
@@ -151,9 +151,9 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
      * the switch.
      */
     @Override
-    public Object get(Object object1) {
-        String string1 = (String) object1;
-        switch (string1) {
+    public Object get(Object key) {
+        String str = (String) key;
+        switch (str) {
             case "shutdownTimeoutInMillis": return shutdownTimeoutInMillis;	
             
             case "heartbeatInSeconds": return heartbeatInSeconds;	
@@ -174,36 +174,36 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
             case "connectionTimeoutInMillis": return connectionTimeoutInMillis;	
             
         }
-        return super.get(string1);	
+        return super.get(str);	
     }
     @Override
-    protected Object putValue(Object object1, Object object2) {
-        String string2 = (String) object1;
-        switch (string2) {
+    protected Object putValue(Object key, Object value) {
+        String str = (String) key;
+        switch (str) {
             case "shutdownTimeoutInMillis":
             Object shutdownTimeoutInMillis = this.shutdownTimeoutInMillis;
-            this.shutdownTimeoutInMillis = object2;
+            this.shutdownTimeoutInMillis = value;
             return shutdownTimeoutInMillis;
             
             case "heartbeatInSeconds":
             Object heartbeatInSeconds = this.heartbeatInSeconds;
-            this.heartbeatInSeconds = object2;
+            this.heartbeatInSeconds = value;
             return heartbeatInSeconds;
             
             case "username":
             Object username = this.username;
-            this.username = object2;
+            this.username = value;
             return username;
             
             case "handshakeTimeoutMillis":
             Object handshakeTimeoutMillis = this.handshakeTimeoutMillis;
-            this.handshakeTimeoutMillis = object2;
+            this.handshakeTimeoutMillis = value;
             return handshakeTimeoutMillis;
             
             case "host":
             String host = this.host;
             // A value that is not a String throws ClassCastException before the field changes.
-            this.host = (String) object2;
+            this.host = (String) value;
             return host;
             
             case "port":
@@ -211,52 +211,52 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
             // previous port.
             Long port = this.port;
             // TypeChecker.anyToInt converts the incoming value to a long before it is stored.
-            this.port = TypeChecker.anyToInt(object2);
+            this.port = TypeChecker.anyToInt(value);
             return port;
             
             case "secureSocket":
             Object secureSocket = this.secureSocket;
-            this.secureSocket = object2;
+            this.secureSocket = value;
             return secureSocket;
             
             case "password":
             Object password = this.password;
-            this.password = object2;
+            this.password = value;
             return password;
             
             case "connectionTimeoutInMillis":
             Object connectionTimeoutInMillis = this.connectionTimeoutInMillis;
-            this.connectionTimeoutInMillis = object2;
+            this.connectionTimeoutInMillis = value;
             return connectionTimeoutInMillis;
             
         }
-        return super.putValue(string2, object2);	
+        return super.putValue(str, value);	
     }
     public Set entrySet() {
         // Known fields come first in a fixed order, then the extra keys; the entries are
         // snapshots.
-        Set<Map.Entry> set1 = new LinkedHashSet<>();
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("host", this.host));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("port", Long.valueOf(port)));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("username", this.username));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("password", this.password));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>
+        Set<Map.Entry> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("host", this.host));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("port", Long.valueOf(port)));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("username", this.username));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("password", this.password));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>
                 ("connectionTimeoutInMillis", this.connectionTimeoutInMillis));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>
                 ("handshakeTimeoutMillis", this.handshakeTimeoutMillis));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>
                 ("shutdownTimeoutInMillis", this.shutdownTimeoutInMillis));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("heartbeatInSeconds", this.heartbeatInSeconds));
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("secureSocket", this.secureSocket));
-        set1.addAll(super.entrySet());
-        return set1;
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("heartbeatInSeconds", this.heartbeatInSeconds));
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("secureSocket", this.secureSocket));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
         
     }
     @Override
-    public boolean containsKey(Object object1) {
+    public boolean containsKey(Object key) {
         // Every known key reports true, even with a null value.
-        String string1 = (String) object1;
-        switch (string1) {
+        String str = (String) key;
+        switch (str) {
             case "shutdownTimeoutInMillis": return true;	
             
             case "heartbeatInSeconds": return true;	
@@ -276,30 +276,30 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
             case "connectionTimeoutInMillis": return true;	
             
         }
-        return super.containsKey(string1);	
+        return super.containsKey(str);	
     }
     public Collection values() {
-        List<Object> list1 = new ArrayList<>();
-        list1.add(this.host);
-        list1.add(Long.valueOf(port));
-        list1.add(this.username);
-        list1.add(this.password);
-        list1.add(this.connectionTimeoutInMillis);
-        list1.add(this.handshakeTimeoutMillis);
-        list1.add(this.shutdownTimeoutInMillis);
-        list1.add(this.heartbeatInSeconds);
-        list1.add(this.secureSocket);
-        list1.addAll(super.values());
-        return list1;
+        List<Object> valueList = new ArrayList<>();
+        valueList.add(this.host);
+        valueList.add(Long.valueOf(port));
+        valueList.add(this.username);
+        valueList.add(this.password);
+        valueList.add(this.connectionTimeoutInMillis);
+        valueList.add(this.handshakeTimeoutMillis);
+        valueList.add(this.shutdownTimeoutInMillis);
+        valueList.add(this.heartbeatInSeconds);
+        valueList.add(this.secureSocket);
+        valueList.addAll(super.values());
+        return valueList;
         
     }
     /**
      * All nine fields always count, e.g. one extra key gives 10.
      */
     public int size() {
-        int int1 = super.size();
-        int1 += 9;
-        return int1;
+        int size = super.size();
+        size += 9;
+        return size;
         
     }
     public void clear() {
@@ -309,23 +309,23 @@ public class $value$ConnectionConfiguration extends MapValueImpl implements MapV
     /**
      * Known keys can't be dropped, so refusing removal keeps size and containsKey consistent.
      */
-    public Object remove(Object object1) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
         
     }
     public Object[] getKeys() {
-        Set<String> set1 = new LinkedHashSet<>();
-        set1.add("host");
-        set1.add("port");
-        set1.add("username");
-        set1.add("password");
-        set1.add("connectionTimeoutInMillis");
-        set1.add("handshakeTimeoutMillis");
-        set1.add("shutdownTimeoutInMillis");
-        set1.add("heartbeatInSeconds");
-        set1.add("secureSocket");
-        set1.addAll(super.keySet());
-        return set1.toArray((new String[set1.size()]));
+        Set<String> keySet = new LinkedHashSet<>();
+        keySet.add("host");
+        keySet.add("port");
+        keySet.add("username");
+        keySet.add("password");
+        keySet.add("connectionTimeoutInMillis");
+        keySet.add("handshakeTimeoutMillis");
+        keySet.add("shutdownTimeoutInMillis");
+        keySet.add("heartbeatInSeconds");
+        keySet.add("secureSocket");
+        keySet.addAll(super.keySet());
+        return keySet.toArray(new String[keySet.size()]);
         
     }
     public $value$ConnectionConfiguration(BType bType) {

@@ -31,41 +31,41 @@ public class $value$Detail extends MapValueImpl implements MapValue {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        Object object1 = null;
+        Object result = null;
         int state = 0;
         // restore the saved locals when the strand is resumed
         if (strand.resumeIndex > 0) {
             // The pop here pairs with the push in the default branch.
             Detail__init_Frame Detail__init_frame = 
                 (Detail__init_Frame) strand.frames[--strand.resumeIndex];
-            object1 = Detail__init_frame._1;
+            result = Detail__init_frame._1;
             mapValue0 = Detail__init_frame.$_self;
             state = Detail__init_frame.state;
         }
         switch (state) {
             // Case 0 falls through to return null.
             case 0:        
-                object1 = null;
+                result = null;
             case 1:        
             case 2:        
             case 3:        
-                return object1;
+                return result;
                 
             default: { 
                 // save the locals so the strand can resume here
                 Detail__init_Frame Detail__init_frame = new Detail__init_Frame();
-                Detail__init_frame._1 = object1;
+                Detail__init_frame._1 = result;
                 Detail__init_frame.$_self = mapValue0;
                 Detail__init_frame.state = state;
                 strand.frames[strand.resumeIndex++] = Detail__init_frame;
-                return object1;
+                return result;
             }  
         }  
     }
     @Override
-    public Object get(Object object1) {
-        String string1 = (String) object1;
-        switch (string1) {
+    public Object get(Object key) {
+        String str = (String) key;
+        switch (str) {
             // An absent cause and a cause set to null both read as null; use containsKey to tell
             // them apart.
             case "cause": if(!this.causeIsPresent) {	
@@ -75,65 +75,65 @@ public class $value$Detail extends MapValueImpl implements MapValue {
             case "message": return message;	
             
         }
-        return super.get(string1);	
+        return super.get(str);	
     }
     @Override
-    protected Object putValue(Object object1, Object object2) {
-        String string2 = (String) object1;
-        switch (string2) {
+    protected Object putValue(Object key, Object value) {
+        String str = (String) key;
+        switch (str) {
             case "cause":
             ErrorValue cause = this.cause;
             // Putting null still marks cause present, and because remove throws, it can never be
             // unmarked.
-            this.cause = (ErrorValue) object2;
+            this.cause = (ErrorValue) value;
             this.causeIsPresent = true;
             return cause;
             
             case "message":
             String message = this.message;
-            this.message = (String) object2;
+            this.message = (String) value;
             return message;
             
         }
-        return super.putValue(string2, object2);	
+        return super.putValue(str, value);	
     }
     public Set entrySet() {
-        Set<Map.Entry> set1 = new LinkedHashSet<>();
-        set1.add(new AbstractMap.SimpleEntry<String, Object>("message", this.message));
+        Set<Map.Entry> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<String, Object>("message", this.message));
         // cause is listed only once it has been set, so the views agree with containsKey.
         if (this.causeIsPresent) {	
-            set1.add(new AbstractMap.SimpleEntry<String, Object>("cause", this.cause));	
+            entrySet.add(new AbstractMap.SimpleEntry<String, Object>("cause", this.cause));	
         }	
-        set1.addAll(super.entrySet());
-        return set1;
+        entrySet.addAll(super.entrySet());
+        return entrySet;
         
     }
     @Override
-    public boolean containsKey(Object object1) {
-        String string1 = (String) object1;
-        switch (string1) {
+    public boolean containsKey(Object key) {
+        String str = (String) key;
+        switch (str) {
             case "cause": return this.causeIsPresent;	
             case "message": return true;	
             
         }
-        return super.containsKey(string1);	
+        return super.containsKey(str);	
     }
     public Collection values() {
-        List<Object> list1 = new ArrayList<>();
-        list1.add(this.message);
+        List<Object> valueList = new ArrayList<>();
+        valueList.add(this.message);
         if (this.causeIsPresent) {	
-            list1.add(this.cause);	
+            valueList.add(this.cause);	
         }	
-        list1.addAll(super.values());
-        return list1;
+        valueList.addAll(super.values());
+        return valueList;
         
     }
     public int size() {
-        int int1 = super.size();
+        int size = super.size();
         // message always adds 1 and cause adds 1 only if set, e.g. no extra keys with cause set
         // gives 2.
-        int1 += ((this.causeIsPresent!= true)? 0 : 1) + 1;
-        return int1;
+        size += (this.causeIsPresent ? 1 : 0) + 1;
+        return size;
         
     }
     public void clear() {
@@ -143,18 +143,18 @@ public class $value$Detail extends MapValueImpl implements MapValue {
     /**
      * Removal is refused, so causeIsPresent never has to go back to false.
      */
-    public Object remove(Object object1) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
         
     }
     public Object[] getKeys() {
-        Set<String> set1 = new LinkedHashSet<>();
-        set1.add("message");
+        Set<String> keySet = new LinkedHashSet<>();
+        keySet.add("message");
         if (causeIsPresent) {	
-            set1.add("cause");	
+            keySet.add("cause");	
         }	
-        set1.addAll(super.keySet());
-        return set1.toArray((new String[set1.size()]));
+        keySet.addAll(super.keySet());
+        return keySet.toArray(new String[keySet.size()]);
         
     }
     public $value$Detail(BType bType) {
